@@ -1,0 +1,5 @@
+/* Stand-in for Google Mobile Ads: an ad service is not rebuilt here. Only what this app calls. */
+package com.google.android.gms.ads.reward;
+
+public interface RewardItem {
+}
