@@ -36,18 +36,19 @@ public class StartApp {
         Activity main = start(launch.setClassName(launcher.packageName, launcher.name));
         System.out.println("Toolbar: " + ((Toolbar) main.findViewById(R.id.toolbar)).getTitle());
         ListView topics = main.findViewById(R.id.myPDFList);
+        String topic = System.getProperty("topic");
         int position = -1;
         for (int i = 0; i < topics.getCount(); i++) {
             System.out.println("  " + topics.getItemAtPosition(i));
-            if (topics.getItemAtPosition(i).equals(System.getProperty("topic"))) {
+            if (topics.getItemAtPosition(i).equals(topic)) {
                 position = i;
             }
         }
-        if (System.getProperty("topic") == null) {
+        if (topic == null) {
             return;
         }
         if (position < 0) {
-            System.out.println("No topic " + System.getProperty("topic") + " in the list");
+            System.out.println("No topic " + topic + " in the list");
             return;
         }
         topics.performItemClick(null, position, topics.getItemIdAtPosition(position));
