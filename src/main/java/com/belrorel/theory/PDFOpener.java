@@ -123,7 +123,7 @@ public class PDFOpener extends AppCompatActivity implements RewardedVideoAdListe
         if(pdfFileName.equals("Zener_diode")){myPDFViewer.fromAsset("Zener_diode.pdf").load();}
 
         // Find the button.
-        button = (Button) findViewById(R.id.button);
+        button = findViewById(R.id.button);
 
         /* Initialize the rewarded AD */
 
